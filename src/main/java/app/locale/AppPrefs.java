@@ -109,6 +109,11 @@ public class AppPrefs {
         sharedPreferences.edit().putBoolean("native_language", isShow).apply();
     }
 
+    public static void setFirstOpenApp(Context context, boolean isFirst) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PRE_NAME, Context.MODE_PRIVATE);
+        sharedPreferences.edit().putBoolean("KEY_FIRST_OPEN_APP", isFirst).apply();
+    }
+
     public static void setPurchaseOpenApp(Context context, boolean isAllow) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PRE_NAME, Context.MODE_PRIVATE);
         // Stored under its own key, separate from every flag read above.

@@ -99,4 +99,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        // The reverse of the tags checked above; any other tag, or none, gives 0.
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_language_first_open_0":
+                return R.layout.activity_language_first_open;
+            case "layout/activity_purchase_0":
+                return R.layout.activity_purchase;
+            case "layout/ads_native_shimmer_language_0":
+                return R.layout.ads_native_shimmer_language;
+            case "layout/item_language_first_open_app_0":
+                return R.layout.item_language_first_open_app;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No layout declares a variable, so BR holds only _all (0).
+        return localId == 0 ? "_all" : null;
+    }
+
 }

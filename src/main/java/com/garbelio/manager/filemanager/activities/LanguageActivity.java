@@ -13,11 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.garbelio.manager.filemanager.R;
 
+import app.locale.AppPrefs;
+
 import java.util.Locale;
 
 /**
  * Language picker. The choice is stored under key "EN" in the "Language" prefs, and "SKIP"="OK" is
- * stored once it is confirmed.
+ * stored once it is confirmed, with the language in AppPrefs.
  */
 public class LanguageActivity
         extends AppCompatActivity
@@ -122,6 +124,7 @@ public class LanguageActivity
                 // path.
                 prefsEditor.putString("SKIP", "OK");
                 prefsEditor.commit();
+                AppPrefs.setLanguage(LanguageActivity.this, languagePrefs.getString("EN", "en"));
                 Locale.setDefault(myLocale);
                 Configuration config = getBaseContext().getResources().getConfiguration();
                 config.locale = myLocale;

@@ -60,6 +60,7 @@ class LanguageFirstOpen : BaseActivity(), LanguageAdapter.Listener {
     private fun applyLanguage() {
 
         AppPrefs.setLanguage(this, selectedLanguage)
+        AppPrefs.setFirstOpenApp(this, false)
         editor?.putString(languageKey, selectedLanguage)
         // commit() writes synchronously, so the value is stored before MainActivity starts.
         editor?.commit()

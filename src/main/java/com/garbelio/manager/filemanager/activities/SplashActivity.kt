@@ -108,12 +108,6 @@ class SplashActivity : AppCompatActivity() {
             if (adLoaded) {
                 scheduleNavigation()
             }
-        }.addOnFailureListener {
-            loadNativeAd()
-            configFetched = true
-            if (adLoaded) {
-                scheduleNavigation()
-            }
         }
     }
 

@@ -1,8 +1,10 @@
 package com.garbelio.manager.filemanager.service;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.media.RingtoneManager;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -25,7 +27,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
         }
         // Only messages with a notification payload produce a notification. On Android 8.0 and
-        // later it appears only if a channel with id "channel_id" exists.
+        // later it is posted on the channel "channel_id", created first.
         if (remoteMessage.getNotification() != null) {
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
             // Tạo 1 notification
@@ -39,6 +41,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setAutoCancel(true);//huỷ thông báo khi click vào
             // Lấy Manager
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(new NotificationChannel("channel_id", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+            }
             // The fixed id 0 means each new message replaces the previous notification.
             notificationManager.notify(0, notificationBuilder.build());
         }

@@ -1,0 +1,12 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityLanguageFirstOpenBindingImpl extends ActivityLanguageBinding {
+
+    public ActivityLanguageFirstOpenBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+}
