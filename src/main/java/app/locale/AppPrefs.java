@@ -33,9 +33,9 @@ public class AppPrefs {
 
     public static String getLanguage(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PRE_NAME, Context.MODE_PRIVATE);
-        // A stored empty string and a missing key both come back as "en", so callers never get an
-        // empty language from here.
-        return sharedPreferences.getString("language", "").equals("") ? "en" : sharedPreferences.getString("language", "");
+        // A missing key comes back as "", so LocaleHelper.applySavedLocale can keep the system
+        // locale until a language is chosen.
+        return sharedPreferences.getString("language", "");
     }
 
     public static boolean isBannerCategory(Context context) {

@@ -29,16 +29,14 @@ public class AppPrefsTest {
     }
 
     @Test
-    public void defaultsThatDifferAndLanguageFallsBackToEnglish() {
+    public void defaultsThatDifferAndLanguageIsEmptyUntilChosen() {
         assertEquals(1, AppPrefs.getRateCount(context));
         assertEquals(0, AppPrefs.getOpenCount(context));
         assertTrue(AppPrefs.isFirstOpenApp(context));
         assertTrue(AppPrefs.isBannerCategory(context) && AppPrefs.isBannerHome(context));
         assertTrue(AppPrefs.isInterCategory(context) && AppPrefs.isNativeLanguage(context));
         assertFalse(AppPrefs.isRated(context));
-        assertEquals("en", AppPrefs.getLanguage(context));
-        AppPrefs.setLanguage(context, "");
-        assertEquals("en", AppPrefs.getLanguage(context));
+        assertEquals("", AppPrefs.getLanguage(context));
     }
 
     @Test

@@ -83,10 +83,11 @@ public class LanguageActivity
         getWindow().setFlags(1024, 1024);
         this.languagePrefs = getSharedPreferences("Language", 0);
         this.prefsEditor = this.languagePrefs.edit();
-        // Once the choice has been confirmed, MainActivity is started, but the rest of onCreate
-        // still runs.
+        // Once the choice has been confirmed, MainActivity is started and this picker finishes, so
+        // Back does not return to it; the rest of onCreate still runs.
         if (this.languagePrefs.getString("SKIP", "").equalsIgnoreCase("OK")) {
             startActivity(new Intent(this, MainActivity.class));
+            finish();
         }
         // An empty or unknown saved value leaves every button unchecked.
         switch (this.languagePrefs.getString("EN", "")) {

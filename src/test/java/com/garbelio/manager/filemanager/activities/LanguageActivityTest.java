@@ -47,5 +47,6 @@ public class LanguageActivityTest {
         prefs.edit().putString("SKIP", "OK").commit();
         LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 }
