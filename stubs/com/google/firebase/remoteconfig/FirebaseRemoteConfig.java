@@ -12,13 +12,11 @@ import java.io.IOException;
 import java.io.Reader;
 import java.util.Properties;
 
-import config.ConfigSettings;
-
 /**
  * Stand-in for Firebase Remote Config, whose server can't be had here. The server is a properties
- * file on this machine named by the system property "remoteconfig.file": h() reads it on the main
- * thread after the call returns, as a fetch answers later, activates its values and succeeds with
- * true; with the property unset or the file unreadable it fails with that exception.
+ * file on this machine named by the system property "remoteconfig.file": fetchAndActivate() reads
+ * it on the main thread after the call returns, as a fetch answers later, activates its values and
+ * succeeds with true; with the property unset or the file unreadable it fails with that exception.
  */
 public class FirebaseRemoteConfig {
     public static final String FILE_PROPERTY = "remoteconfig.file";
@@ -30,11 +28,11 @@ public class FirebaseRemoteConfig {
     }
 
     /** Sets the fetch settings, which the file read at each fetch doesn't need. */
-    public void r(ConfigSettings settings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
     }
 
     /** Fetches and activates. */
-    public Task<Boolean> h() {
+    public Task<Boolean> fetchAndActivate() {
         TaskCompletionSource<Boolean> fetch = new TaskCompletionSource<>();
         new Handler(Looper.getMainLooper()).post(() -> {
             String file = System.getProperty(FILE_PROPERTY);
@@ -52,7 +50,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** An activated value as a boolean, false when absent. */
-    public boolean i(String key) {
+    public boolean getBoolean(String key) {
         return Boolean.parseBoolean(activated.getProperty(key));
     }
 }

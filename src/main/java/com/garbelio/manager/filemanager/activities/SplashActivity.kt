@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.garbelio.manager.filemanager.AppMain
 import com.garbelio.manager.filemanager.R
 import app.locale.AppPrefs
@@ -14,7 +15,6 @@ import ads.AdManager
 import adtypes.AdError
 import adtypes.NativeAdItem
 import billing.BillingManager
-import config.ConfigSettings
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AppCompatActivity() {
@@ -91,14 +91,14 @@ class SplashActivity : AppCompatActivity() {
     private fun fetchRemoteConfig() {
         configFetched = false
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        val configSettings = ConfigSettings.Builder().setMinimumFetchInterval(3600).build()
-        remoteConfig.r(configSettings)
-        remoteConfig.h().addOnCompleteListener(this) { task ->
+        val configSettings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600).build()
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this) { task ->
             if (task.isSuccessful && task.result) {
-                AppPrefs.setNativeLanguage(this, remoteConfig.i("native_language"))
-                AppPrefs.setBannerCategory(this, remoteConfig.i("banner_category"))
-                AppPrefs.setBannerHome(this, remoteConfig.i("banner_home"))
-                AppPrefs.setInterCategory(this, remoteConfig.i("inter_category"))
+                AppPrefs.setNativeLanguage(this, remoteConfig.getBoolean("native_language"))
+                AppPrefs.setBannerCategory(this, remoteConfig.getBoolean("banner_category"))
+                AppPrefs.setBannerHome(this, remoteConfig.getBoolean("banner_home"))
+                AppPrefs.setInterCategory(this, remoteConfig.getBoolean("inter_category"))
             }
             // This runs whether or not the fetch succeeded, so a failed fetch still lets the flow
             // continue.
