@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityLanguageFirstOpenBindingImpl extends ActivityLanguageBinding {
+public class ActivityLanguageFirstOpenBindingImpl extends ActivityLanguageFirstOpenBinding {
 
     public ActivityLanguageFirstOpenBindingImpl(DataBindingComponent component, View root) {
         super(component, root);

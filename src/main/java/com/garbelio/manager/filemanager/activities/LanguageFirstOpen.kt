@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import com.garbelio.manager.filemanager.AppMain
 import com.garbelio.manager.filemanager.R
-import databinding.ActivityLanguageBinding
+import databinding.ActivityLanguageFirstOpenBinding
 import java.util.ArrayList
 import model.LanguageItem
 import purchase.PurchaseManager
@@ -25,7 +25,7 @@ class LanguageFirstOpen : BaseActivity(), LanguageAdapter.Listener {
     private var prefs: SharedPreferences? = null
     private var editor: SharedPreferences.Editor? = null
     private val languageKey: String = "EN"
-    private lateinit var mViewDataBinding: ActivityLanguageBinding
+    private lateinit var mViewDataBinding: ActivityLanguageFirstOpenBinding
     private var adapter: LanguageAdapter? = null
     /**
      * These three lists are read by the same index, so they must stay the same length and in the
@@ -51,7 +51,7 @@ class LanguageFirstOpen : BaseActivity(), LanguageAdapter.Listener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewDataBinding = ActivityLanguageBinding.inflate(layoutInflater)
+        mViewDataBinding = ActivityLanguageFirstOpenBinding.inflate(layoutInflater)
         setContentView(mViewDataBinding.root)
         initialize()
 

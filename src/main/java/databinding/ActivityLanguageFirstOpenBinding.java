@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garbelio.manager.filemanager.R;
 
 /** Binding of activity_language_first_open. */
-public abstract class ActivityLanguageBinding extends LayoutBinding {
+public abstract class ActivityLanguageFirstOpenBinding extends LayoutBinding {
     public final RecyclerView recyclerView;
     public final FrameLayout adContainer;
     public final View adPlaceholder;
     public final Button continueButton;
     public final AdsNativeShimmerLanguageBindingImpl adLayout;
 
-    protected ActivityLanguageBinding(DataBindingComponent component, View root) {
+    protected ActivityLanguageFirstOpenBinding(DataBindingComponent component, View root) {
         super(component, root);
         recyclerView = root.findViewById(R.id.recyclerView);
         adContainer = root.findViewById(R.id.adContainer);
@@ -28,7 +28,7 @@ public abstract class ActivityLanguageBinding extends LayoutBinding {
         adLayout = DataBindingUtil.bind(root.findViewById(R.id.adLayout), component);
     }
 
-    public static ActivityLanguageBinding inflate(LayoutInflater inflater) {
+    public static ActivityLanguageFirstOpenBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_language_first_open, null, false);
     }
 }
