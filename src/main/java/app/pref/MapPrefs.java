@@ -85,8 +85,8 @@ public class MapPrefs implements MutablePrefs, Parcelable {
     }
 
     protected MapPrefs(Parcel in) {
-        int size1 = in.readInt();
-        for (int i = 0; i < size1; i++) {
+        int intCount = in.readInt();
+        for (int i = 0; i < intCount; i++) {
             String key = in.readString();
             // This cast must match the type written by the first loop of writeToParcel. If the
             // order differs, it throws ClassCastException.
@@ -94,15 +94,15 @@ public class MapPrefs implements MutablePrefs, Parcelable {
             intValues.put(key, value);
         }
 
-        int size2 = in.readInt();
-        for (int i = 0; i < size2; i++) {
+        int stringCount = in.readInt();
+        for (int i = 0; i < stringCount; i++) {
             String key = in.readString();
             String value = (String) in.readValue(String.class.getClassLoader());
             stringValues.put(key, value);
         }
 
-        int size3 = in.readInt();
-        for (int i = 0; i < size3; i++) {
+        int booleanCount = in.readInt();
+        for (int i = 0; i < booleanCount; i++) {
             String key = in.readString();
             Boolean value = (Boolean) in.readValue(Boolean.class.getClassLoader());
             booleanValues.put(key, value);

@@ -27,7 +27,7 @@ public class AppMain extends AdsApplication {
     public MutableLiveData<Boolean> premiumState = new MutableLiveData<>(Boolean.FALSE);
 
     private ArrayList<String> getTestDeviceIds() {
-        ArrayList<String> testDeviceIds = new ArrayList();
+        ArrayList<String> testDeviceIds = new ArrayList<>();
         testDeviceIds.add("586812AC068EE9F9A75CBFB50ADEEA57");
         testDeviceIds.add("01EC6238379C3203001B3B002CF90C40");
         return testDeviceIds;
@@ -38,10 +38,10 @@ public class AppMain extends AdsApplication {
      * purchase test-device list is empty; ad test devices come from getTestDeviceIds instead.
      */
     void initAds() {
-        ArrayList<String> listDeviceTest = new ArrayList();
-        ArrayList<String> m = new ArrayList();
-        m.add("remove_ads");
-        PurchaseManager.getInstance().init(this, m, listDeviceTest);
+        ArrayList<String> listDeviceTest = new ArrayList<>();
+        ArrayList<String> productIds = new ArrayList<>();
+        productIds.add("remove_ads");
+        PurchaseManager.getInstance().init(this, productIds, listDeviceTest);
         PurchaseManager.getInstance().setPriceRatio(0.5D);
         // Splash and the ad activity itself are excluded from app-open ads.
         AppOpenManager.getInstance().excludeActivity(SplashActivity.class);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -44,28 +45,28 @@ public class LanguageActivity
 
 
     @Override
-    public void onCheckedChanged(CompoundButton buttonView, boolean z) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
             case R.id.rChina:
-                if (z) {
+                if (isChecked) {
                     this.prefsEditor.putString("EN", "zh");
                     break;
                 }
                break;
             case R.id.rEnglish:
-                if (z) {
+                if (isChecked) {
                     this.prefsEditor.putString("EN", "en");
                     break;
                 }
                 break;
             case R.id.rIndo:
-                if (z) {
+                if (isChecked) {
                     this.prefsEditor.putString("EN", "in");
                     break;
                 }
                 break;
             case R.id.rSpanish:
-                if (z) {
+                if (isChecked) {
                     this.prefsEditor.putString("EN", "es");
                     break;
                 }
@@ -80,8 +81,8 @@ public class LanguageActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
         bindViews();
-        getWindow().setFlags(1024, 1024);
-        this.languagePrefs = getSharedPreferences("Language", 0);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.languagePrefs = getSharedPreferences("Language", MODE_PRIVATE);
         this.prefsEditor = this.languagePrefs.edit();
         // Once the choice has been confirmed, MainActivity is started and this picker finishes, so
         // Back does not return to it; the rest of onCreate still runs.
@@ -131,7 +132,7 @@ public class LanguageActivity
                 config.locale = myLocale;
                 getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
                 Intent mainIntent = new Intent(LanguageActivity.this, MainActivity.class);
-                mainIntent.addFlags(268468224);
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(mainIntent);
                 finish();
             }
