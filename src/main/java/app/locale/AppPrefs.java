@@ -80,7 +80,7 @@ public class AppPrefs {
 
     public static void setLanguage(Context context, String language) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PRE_NAME, Context.MODE_PRIVATE);
-        // Storing "" here makes getLanguage report "en".
+        // Storing "" here reads back as no choice, so the system locale is used again.
         sharedPreferences.edit().putString("language", language).apply();
     }
 
