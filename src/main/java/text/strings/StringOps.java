@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Replace, trim, search, split and remove helpers. A replace whose delimiter is absent returns the
+ * Replace, search and split helpers. A replace whose delimiter is absent returns the
  * string unchanged.
  */
 public final class StringOps extends StringsBase {
@@ -54,32 +54,12 @@ public final class StringOps extends StringsBase {
         return StringsKt.replaceAfterLast(str, str2, str3, str);
     }
 
-    public static CharSequence trimEndSequence(CharSequence charSequence) {
-        return StringsKt.trimEnd(charSequence);
-    }
-
-    public static String trimEndChars(String str, char... cArr) {
-        return StringsKt.trimEnd(str, cArr);
-    }
-
-    public static String trimStartChars(String str, char... cArr) {
-        return StringsKt.trimStart(str, cArr);
-    }
-
-    public static String trimChars(String str, char... cArr) {
-        return StringsKt.trim(str, cArr);
-    }
-
-    public static int indexOfString(CharSequence charSequence, String str, int i, boolean z) {
-        return StringsKt.indexOf(charSequence, str, i, z);
-    }
-
     public static int indexOfChar$default(CharSequence charSequence, char c, int i, boolean z, int i2, Object obj) {
         return StringsKt.indexOf(charSequence, c, isDefault(i2, 1) ? 0 : i, !isDefault(i2, 2) && z);
     }
 
     public static int indexOfStringAt$default(CharSequence charSequence, String str, int i, boolean z, int i2, Object obj) {
-        return indexOfString(charSequence, str, isDefault(i2, 1) ? 0 : i, !isDefault(i2, 2) && z);
+        return StringsKt.indexOf(charSequence, str, isDefault(i2, 1) ? 0 : i, !isDefault(i2, 2) && z);
     }
 
     public static int lastIndexOfStringAt$default(CharSequence charSequence, String str, int i, boolean z, int i2, Object obj) {
@@ -87,12 +67,8 @@ public final class StringOps extends StringsBase {
         return StringsKt.lastIndexOf(charSequence, str, startIndex, !isDefault(i2, 2) && z);
     }
 
-    public static boolean containsSequence(CharSequence charSequence, CharSequence charSequence2, boolean z) {
-        return StringsKt.contains(charSequence, charSequence2, z);
-    }
-
     public static boolean containsSequenceDefaults$default(CharSequence charSequence, CharSequence charSequence2, boolean z, int i, Object obj) {
-        return containsSequence(charSequence, charSequence2, !isDefault(i, 1) && z);
+        return StringsKt.contains(charSequence, charSequence2, !isDefault(i, 1) && z);
     }
 
     public static boolean containsCharDefaults$default(CharSequence charSequence, char c, boolean z, int i, Object obj) {
@@ -109,17 +85,5 @@ public final class StringOps extends StringsBase {
 
     public static List splitByStrings$default(CharSequence charSequence, String[] strArr, boolean z, int i, int i2, Object obj) {
         return StringsKt.split(charSequence, strArr, !isDefault(i2, 1) && z, isDefault(i2, 2) ? 0 : i);
-    }
-
-    public static List toList(CharSequence charSequence) {
-        return StringsKt.toList(charSequence);
-    }
-
-    public static String removePrefixSequence(String str, CharSequence charSequence) {
-        return StringsKt.removePrefix(str, charSequence);
-    }
-
-    public static String removeSuffixSequence(String str, CharSequence charSequence) {
-        return StringsKt.removeSuffix(str, charSequence);
     }
 }

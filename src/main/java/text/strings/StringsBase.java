@@ -1,7 +1,5 @@
 package text.strings;
 
-import kotlin.text.StringsKt;
-
 /**
  * Shared base of the string helpers. In the $default methods the int mask's bit 1 << k set means
  * the k-th parameter after the receiver takes its default.
@@ -10,9 +8,5 @@ public class StringsBase {
 
     static boolean isDefault(int mask, int k) {
         return (mask & (1 << k)) != 0;
-    }
-
-    public static Character lastCharOrNull(CharSequence charSequence) {
-        return StringsKt.lastOrNull(charSequence);
     }
 }

@@ -1,9 +1,10 @@
 package text.strings;
 
-import functions.CharTransform;
-
 import java.io.IOException;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Static facade that forwards string helpers to the classes implementing them.
@@ -11,8 +12,8 @@ import java.util.List;
 public final class TextStringsKt extends StringsBase {
 
     /**
-     * Each method here only forwards its arguments unchanged to StringOps, StringCompare,
-     * StringsBase, NumberParsing or AppendableOps. Results, null handling and exceptions are those
+     * Each method here only forwards its arguments unchanged to Kotlin's StringsKt, or to
+     * StringOps or StringCompare. Results, null handling and exceptions are those
      * of the target method, so behaviour changes belong there. Methods named with $default take an
      * extra int and Object after their real parameters and pass both through untouched. Their
      * meaning is decided only by the target.
@@ -26,15 +27,15 @@ public final class TextStringsKt extends StringsBase {
     }
 
     public static CharSequence trimEndSequence(CharSequence charSequence) {
-        return StringOps.trimEndSequence(charSequence);
+        return StringsKt.trimEnd(charSequence);
     }
 
     public static String trimEndChars(String str, char... cArr) {
-        return StringOps.trimEndChars(str, cArr);
+        return StringsKt.trimEnd(str, cArr);
     }
 
     public static int indexOfString(CharSequence charSequence, String str, int i, boolean z) {
-        return StringOps.indexOfString(charSequence, str, i, z);
+        return StringsKt.indexOf(charSequence, str, i, z);
     }
 
     public static int indexOfChar$default(CharSequence charSequence, char c, int i, boolean z, int i2, Object obj) {
@@ -42,19 +43,18 @@ public final class TextStringsKt extends StringsBase {
     }
 
     public static String trimStartChars(String str, char... cArr) {
-        return StringOps.trimStartChars(str, cArr);
+        return StringsKt.trimStart(str, cArr);
     }
 
     public static String trimChars(String str, char... cArr) {
-        return StringOps.trimChars(str, cArr);
+        return StringsKt.trim(str, cArr);
     }
 
     /**
-     * StringsBase is the superclass, so its other public static methods are reachable through
-     * TextStringsKt even without a forwarder here.
+     * StringsBase is the superclass, but it holds no public method: each one is forwarded here.
      */
     public static Character lastCharOrNull(CharSequence charSequence) {
-        return StringsBase.lastCharOrNull(charSequence);
+        return StringsKt.lastOrNull(charSequence);
     }
 
     public static int indexOfStringAt$default(CharSequence charSequence, String str, int i, boolean z, int i2, Object obj) {
@@ -70,22 +70,22 @@ public final class TextStringsKt extends StringsBase {
      * split helpers below return raw lists in the same way.
      */
     public static List toList(CharSequence charSequence) {
-        return StringOps.toList(charSequence);
+        return StringsKt.toList(charSequence);
     }
 
     public static String removePrefixSequence(String str, CharSequence charSequence) {
-        return StringOps.removePrefixSequence(str, charSequence);
+        return StringsKt.removePrefix(str, charSequence);
     }
 
     public static String removeSuffixSequence(String str, CharSequence charSequence) {
-        return StringOps.removeSuffixSequence(str, charSequence);
+        return StringsKt.removeSuffix(str, charSequence);
     }
 
     /**
      * Any IOException thrown by the Appendable reaches the caller unchanged.
      */
-    public static void appendElement(Appendable appendable, Object obj, CharTransform charTransform) throws IOException {
-        AppendableOps.appendElement(appendable, obj, charTransform);
+    public static void appendElement(Appendable appendable, Object obj, Function1<Object, ? extends CharSequence> charTransform) throws IOException {
+        StringsKt.appendElement(appendable, obj, charTransform);
     }
 
     /**
@@ -93,11 +93,11 @@ public final class TextStringsKt extends StringsBase {
      * would then get a NullPointerException. The same holds for parseLongOrNull.
      */
     public static Integer parseIntOrNull(String str) {
-        return NumberParsing.parseIntOrNull(str);
+        return StringsKt.toIntOrNull(str);
     }
 
     public static Long parseLongOrNull(String str) {
-        return NumberParsing.parseLongOrNull(str);
+        return StringsKt.toLongOrNull(str);
     }
 
     public static List splitByChars$default(CharSequence charSequence, char[] cArr, boolean z, int i, int i2, Object obj) {
@@ -105,7 +105,7 @@ public final class TextStringsKt extends StringsBase {
     }
 
     public static int compareIgnoreCase(String str, String str2, boolean z) {
-        return StringCompare.compareIgnoreCase(str, str2, z);
+        return StringsKt.compareTo(str, str2, z);
     }
 
     public static List splitByStrings$default(CharSequence charSequence, String[] strArr, boolean z, int i, int i2, Object obj) {
@@ -133,7 +133,7 @@ public final class TextStringsKt extends StringsBase {
     }
 
     public static boolean startsWithFlag(String str, String str2, boolean z) {
-        return StringCompare.startsWithFlag(str, str2, z);
+        return StringsKt.startsWith(str, str2, z);
     }
 
     /**
@@ -146,11 +146,11 @@ public final class TextStringsKt extends StringsBase {
     }
 
     public static boolean endsWithFlag(String str, String str2, boolean z) {
-        return StringCompare.endsWithFlag(str, str2, z);
+        return StringsKt.endsWith(str, str2, z);
     }
 
     public static boolean isBlankSequence(CharSequence charSequence) {
-        return StringCompare.isBlankSequence(charSequence);
+        return StringsKt.isBlank(charSequence);
     }
 
     public static boolean containsCharDefaults$default(CharSequence charSequence, char c, boolean z, int i, Object obj) {
@@ -162,7 +162,7 @@ public final class TextStringsKt extends StringsBase {
     }
 
     public static String replaceIgnoreCase(String str, String str2, String str3, boolean z) {
-        return StringCompare.replaceIgnoreCase(str, str2, str3, z);
+        return StringsKt.replace(str, str2, str3, z);
     }
 
     public static String replaceChar$default(String str, char c, char c2, boolean z, int i, Object obj) {
@@ -194,7 +194,7 @@ public final class TextStringsKt extends StringsBase {
     }
 
     public static boolean regionMatchesFlag(String str, String str2, boolean z) {
-        return StringCompare.regionMatchesFlag(str, str2, z);
+        return StringsKt.equals(str, str2, z);
     }
 
     public static String replaceBeforeLastCharPlain(String str, char c, String str2) {
@@ -208,7 +208,7 @@ public final class TextStringsKt extends StringsBase {
     }
 
     public static boolean containsSequence(CharSequence charSequence, CharSequence charSequence2, boolean z) {
-        return StringOps.containsSequence(charSequence, charSequence2, z);
+        return StringsKt.contains(charSequence, charSequence2, z);
     }
 
     public static boolean hasChar$default(CharSequence charSequence, char c, boolean z, int i, Object obj) {
